@@ -1,0 +1,5 @@
+package com.brilavan.docviewer;
+
+public class FileDownloaderCallback {
+    public void run(String file, String error) {}
+}
