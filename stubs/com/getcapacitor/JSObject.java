@@ -1,4 +1,4 @@
-// Stand-in for Capacitor's JSObject: a JSON object.
+// Stand-in for Capacitor's JSObject.
 package com.getcapacitor;
 
 import org.json.JSONObject;

@@ -1,4 +1,4 @@
-// Stand-in for Capacitor's Plugin: the host hands it the app's Activity as its context.
+// Stand-in for Capacitor's Plugin.
 package com.getcapacitor;
 
 import android.content.Context;

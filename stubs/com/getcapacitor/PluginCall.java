@@ -1,4 +1,4 @@
-// Stand-in for Capacitor's PluginCall: the options of one call, and its outcome.
+// Stand-in for Capacitor's PluginCall.
 package com.getcapacitor;
 
 public class PluginCall {

@@ -1,4 +1,4 @@
-// Stand-in for Capacitor's PluginMethod annotation.
+// Stand-in for Capacitor's PluginMethod.
 package com.getcapacitor;
 
 public @interface PluginMethod {

@@ -1,4 +1,4 @@
-// Stand-in for androidx's FileProvider: the content URI that a root-path entry of its paths gives.
+// Stand-in for androidx's FileProvider, with one root-path entry.
 package androidx.core.content;
 
 import android.content.Context;
@@ -9,6 +9,6 @@ import java.io.File;
 public class FileProvider {
 
     public static Uri getUriForFile(Context context, String authority, File file) {
-        return new Uri.Builder().scheme("content").authority(authority).path("root" + file.getAbsolutePath()).build();
+        return Uri.parse("content://" + authority + "/root" + file.getAbsolutePath());
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Capacitor's CapacitorPlugin annotation.
+// Stand-in for Capacitor's CapacitorPlugin.
 package com.getcapacitor.annotation;
 
 public @interface CapacitorPlugin {

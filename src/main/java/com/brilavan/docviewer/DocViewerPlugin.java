@@ -46,13 +46,17 @@ public class DocViewerPlugin extends Plugin {
         Intent intent = new Intent(Intent.ACTION_VIEW);
         File docFile = new File(file);
         Uri docURI;
-        docURI = FileProvider.getUriForFile(ctx, ctx.getPackageName() + ".fileprovider", docFile);
+        try {
+            docURI = FileProvider.getUriForFile(ctx, ctx.getPackageName() + ".fileprovider", docFile);
 
-        intent.setDataAndType(docURI, "application/pdf");
-        // The viewing app needs read access to the FileProvider URI.
-        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-        ctx.startActivity(intent);
+            intent.setDataAndType(docURI, "application/pdf");
+            // The viewing app needs read access to the FileProvider URI.
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+            ctx.startActivity(intent);
 
-        call.resolve(new JSObject());
+            call.resolve(new JSObject());
+        } catch (Exception e) {
+            call.reject(e.getMessage());
+        }
     }
 }

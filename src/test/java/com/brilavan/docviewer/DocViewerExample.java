@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-// The host's part: plays the app that calls the plugin.
+// Plays the host app.
 @RunWith(RobolectricTestRunner.class)
 public class DocViewerExample {
 

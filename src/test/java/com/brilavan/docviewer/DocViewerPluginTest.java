@@ -38,5 +38,7 @@ public class DocViewerPluginTest {
     public void fromFileOpensTheFileWithReadPermission() throws Exception {
         assertEquals(viewer("/sdcard/report.pdf"), DocViewerExample.run("path", "/sdcard/report.pdf"));
         assertEquals(Intent.FLAG_GRANT_READ_URI_PERMISSION, shadowOf(app).peekNextStartedActivity().getFlags());
+        shadowOf(app).checkActivities(true);
+        assertEquals("rejected: " + Intent.ACTION_VIEW, DocViewerExample.run("path", "/sdcard/report.pdf"));
     }
 }
