@@ -45,9 +45,8 @@ public class DocViewerPlugin extends Plugin {
     private void file(Context ctx, String file, PluginCall call) {
         Intent intent = new Intent(Intent.ACTION_VIEW);
         File docFile = new File(file);
-        Uri docURI;
         try {
-            docURI = FileProvider.getUriForFile(ctx, ctx.getPackageName() + ".fileprovider", docFile);
+            Uri docURI = FileProvider.getUriForFile(ctx, ctx.getPackageName() + ".fileprovider", docFile);
 
             intent.setDataAndType(docURI, "application/pdf");
             // The viewing app needs read access to the FileProvider URI.
